@@ -1,4 +1,4 @@
-// Stand-in for MATLAB Runtime's Java API: runs the component's M-code in GNU Octave.
+// Stand-in for MATLAB Runtime's Java API.
 package com.mathworks.toolbox.javabuilder;
 
 import java.io.File;

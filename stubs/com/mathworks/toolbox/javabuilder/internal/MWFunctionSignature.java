@@ -1,4 +1,4 @@
-// Stand-in for MATLAB Runtime's Java API: runs the component's M-code in GNU Octave.
+// Stand-in for MATLAB Runtime's Java API.
 package com.mathworks.toolbox.javabuilder.internal;
 
 /** An M-function's name and arity; Octave itself checks the arity. */
