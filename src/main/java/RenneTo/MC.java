@@ -76,11 +76,10 @@ public class MC extends MWComponentInstance<MC> implements Serializable
     private static MWComponentOptions getPathToComponentOptions(String pathToCTF)
     {
         // The same path is both the CTF source and the extraction location.
-        MWComponentOptions options = new MWComponentOptions(
+        return new MWComponentOptions(
             new MWCtfExtractLocation(pathToCTF),
             new MWCtfDirectorySource(pathToCTF)
         );
-        return options;
     }
     
     /**
